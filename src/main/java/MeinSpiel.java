@@ -93,6 +93,10 @@ public class MeinSpiel extends Game implements TastenGedruecktReagierbar
 
     }
     
+   public static void main(String[] args)
+   {
+      new MeinSpiel();
+   }
       			  
     
    public void tasteReagieren(int tastenCode)

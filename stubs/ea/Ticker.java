@@ -1,0 +1,7 @@
+// Stand-in for the engine's Ticker.
+package ea;
+
+public interface Ticker
+{
+	void tick();
+}
