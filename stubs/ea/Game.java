@@ -6,7 +6,6 @@ import java.awt.event.*;
 import java.util.*;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
-import javax.sound.sampled.*;
 import javax.swing.*;
 import javax.swing.Timer;
 
@@ -88,9 +87,17 @@ public abstract class Game
 
 	public static class Manager
 	{
+		private final Map<Ticker, Timer> timer = new HashMap<>();
+
 		public void anmelden(Ticker ticker, int ms)
 		{
-			new Timer(ms, e -> ticker.tick()).start();
+			timer.put(ticker, new Timer(ms, e -> ticker.tick()));
+			timer.get(ticker).start();
+		}
+
+		public void abmelden(Ticker ticker)
+		{
+			timer.get(ticker).stop();
 		}
 	}
 
@@ -110,20 +117,11 @@ public abstract class Game
 		}
 	}
 
+	// Plays nothing: the stand-in has no sound device.
 	public static class AudioManager
 	{
 		public void abspielen(Sound sound, boolean wiederholen)
 		{
-			try
-			{
-				Clip clip = AudioSystem.getClip();
-				clip.open(AudioSystem.getAudioInputStream(Sound.class.getResource("/" + sound.datei())));
-				clip.loop(wiederholen ? Clip.LOOP_CONTINUOUSLY : 0);
-			}
-			catch (Exception e)
-			{
-				System.err.println("No sound line: " + e);
-			}
 		}
 	}
 }

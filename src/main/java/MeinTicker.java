@@ -19,6 +19,7 @@ public class MeinTicker implements Ticker
 		// If both hit in one tick, gameover runs last and replaces the win screen.
 		if (runner.kollisionstestTuer()) runner.gewonnen();
 		if (runner.kollisionstestZapfen()) runner.gameover();
+		if (runner.kollisionstestTuer() || runner.kollisionstestZapfen()) runner.manager.abmelden(this);
 		
 	}
     

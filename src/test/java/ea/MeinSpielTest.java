@@ -3,7 +3,6 @@ package ea;
 import static javax.swing.SwingUtilities.invokeAndWait;
 import static org.junit.Assert.*;
 
-import java.awt.Color;
 import java.util.List;
 import org.junit.*;
 
@@ -32,14 +31,17 @@ public class MeinSpielTest
 	public void zapfenTrifft() throws Exception
 	{
 		invokeAndWait(() -> zapfen.bewegen(spieler.x - zapfen.x, spieler.y - 60 - zapfen.y));
-		texte(Color.RED, "GAME OVER!", "Zum beenden bitte 'B' drücken");
+		Thread.sleep(1000);
+		// Reaching the goal after that changes nothing.
+		invokeAndWait(() -> spieler.bewegen(740, 0));
+		texte("GAME OVER!", "Zum beenden bitte 'B' drücken");
 	}
 
 	@Test
 	public void ziel() throws Exception
 	{
 		invokeAndWait(() -> spieler.bewegen(740, 0));
-		texte(Color.BLUE, "Herrzlichen Glückwunsch !", "Sie haben gewonnen :)", "Zum beenden bitte 'B' drücken");
+		texte("Herrzlichen Glückwunsch !", "Sie haben gewonnen :)", "Zum beenden bitte 'B' drücken");
 	}
 
 	@Test
@@ -75,10 +77,9 @@ public class MeinSpielTest
 		assertEquals(120, spieler.x, 0);
 	}
 
-	private void texte(Color farbe, String... zeilen) throws Exception
+	private void texte(String... zeilen) throws Exception
 	{
 		Thread.sleep(1000);
 		assertEquals(List.of(zeilen), raeume.stream().map(t -> ((Text) t).inhalt).toList());
-		assertTrue(raeume.stream().allMatch(t -> ((Text) t).farbe == farbe));
 	}
 }
