@@ -158,10 +158,7 @@ public class MeinSpiel extends Game implements TastenGedruecktReagierbar
    
    public boolean kollisionstestTuer()
    {
-	   boolean kollision=false;
-	   if (spieler.schneidet(ziel)) kollision=true;
-	
-	   return kollision;
+	   return spieler.schneidet(ziel);
    }
    
    public void gameover() 
