@@ -17,9 +17,11 @@ public class MeinTicker implements Ticker
 		zaehler=zaehler+1;
 		
 		// If both hit in one tick, gameover runs last and replaces the win screen.
-		if (runner.kollisionstestTuer()) runner.gewonnen();
-		if (runner.kollisionstestZapfen()) runner.gameover();
-		if (runner.kollisionstestTuer() || runner.kollisionstestZapfen()) runner.manager.abmelden(this);
+		boolean tuer=runner.kollisionstestTuer();
+		boolean zapfen=runner.kollisionstestZapfen();
+		if (tuer) runner.gewonnen();
+		if (zapfen) runner.gameover();
+		if (tuer || zapfen) runner.manager.abmelden(this);
 		
 	}
     
